@@ -4,7 +4,7 @@ cd target
 for a in aar/*.aar; do
   d=${a%.aar}
   unzip -qo $a -d $d
-  [ ! -f $d/classes.jar ] || unzip -qo $d/classes.jar -d classes
+  unzip -qo $d/classes.jar -d classes
   [ ! -d $d/res ] || S="$S -S $d/res"
   P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done

@@ -22,14 +22,18 @@ public class AppTest {
 
     private final Utility app = (Utility) RuntimeEnvironment.getApplication();
 
+    private static InterstitialAd[] slots() {
+        return new InterstitialAd[] {Advertise.interstitial, Advertise.interstitialm2, Advertise.interstitialm3,
+                Advertise.interstitialm4, Advertise.interstitialm5};
+    }
+
     private InterstitialAd[] loadAll() {
         Advertise.displaym1(app);
         Advertise.displaym2(app);
         Advertise.displaym3(app);
         Advertise.displaym4(app);
         Advertise.displaym5(app);
-        return new InterstitialAd[] {Advertise.interstitial, Advertise.interstitialm2, Advertise.interstitialm3,
-                Advertise.interstitialm4, Advertise.interstitialm5};
+        return slots();
     }
 
     private static String next(Activity activity) {
@@ -38,7 +42,7 @@ public class AppTest {
 
     @Test
     public void splashFadesInPreloadsTheSlotsAndOpensMainAfterThreeSeconds() {
-        Advertise.interstitialm5 = null;
+        InterstitialAd[] before = slots();
         ActivityController<Activity_Splash> controller = Robolectric.buildActivity(Activity_Splash.class).create().start().resume();
         Activity_Splash splash = controller.get();
         assertEquals(0f, splash.tvLoading.getAlpha(), 0f);
@@ -47,7 +51,10 @@ public class AppTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(MainActivity.class.getName(), next(splash));
-        assertTrue(splash.isFinishing() && Advertise.interstitialm5.isLoaded());
+        assertTrue(splash.isFinishing());
+        for (int i = 0; i < 5; i++) {
+            assertTrue(slots()[i] != before[i] && slots()[i].isLoaded());
+        }
         controller.visible();
         assertEquals(3f, splash.ivIcon.getAlpha() + splash.tvAppName.getAlpha() + splash.tvLoading.getAlpha(), 0f);
     }
@@ -65,7 +72,7 @@ public class AppTest {
     @Test
     public void step6ShowsItsLayoutUnderItsTitle() {
         step6 step = Robolectric.setupActivity(step6.class);
-        assertEquals("step6", step.getSupportActionBar().getTitle());
+        assertEquals("step6", step.getTitle());
         assertNotNull(((ViewGroup) step.findViewById(android.R.id.content)).getChildAt(0));
     }
 
