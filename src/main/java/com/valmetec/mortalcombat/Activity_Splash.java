@@ -14,6 +14,8 @@ public class Activity_Splash extends Activity {
 
     protected ImageView ivIcon;
     protected TextView tvAppName, tvLoading;
+    private final Handler handler = new Handler();
+    private Runnable openMain;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before setContentView, or Android throws an exception.
@@ -44,7 +46,7 @@ public class Activity_Splash extends Activity {
 
         // 3000 ms is when the last fade ends (2000 delay + 1000 duration); finish() keeps Back
         // from returning here.
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(openMain = new Runnable()
         {
             @Override
             public void run()
@@ -53,6 +55,18 @@ public class Activity_Splash extends Activity {
                 finish();
             }
         },3000);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(openMain);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openMain, 3000);
     }
 
     private void initView() {
