@@ -70,8 +70,8 @@ public class Activity_Splash extends Activity {
     }
 
     private void initView() {
-        ivIcon = (ImageView)findViewById(R.id.splash_iv_icon);
-        tvAppName = (TextView)findViewById(R.id.splash_tv_appName);
-        tvLoading = (TextView)findViewById(R.id.splash_tv_loading);
+        ivIcon = findViewById(R.id.splash_iv_icon);
+        tvAppName = findViewById(R.id.splash_tv_appName);
+        tvLoading = findViewById(R.id.splash_tv_loading);
     }
 }
