@@ -30,8 +30,7 @@ public class Advertise {
 
 
         // Loading is asynchronous, so isLoaded() stays false until the request completes.
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -64,8 +63,7 @@ public class Advertise {
 
 
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialm2.loadAd(adRequest1);
+        interstitialm2.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -97,8 +95,7 @@ public class Advertise {
 
 
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialm3.loadAd(adRequest1);
+        interstitialm3.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -127,8 +124,7 @@ public class Advertise {
 
 
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialm4.loadAd(adRequest1);
+        interstitialm4.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -157,8 +153,7 @@ public class Advertise {
 
 
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialm5.loadAd(adRequest1);
+        interstitialm5.loadAd(new AdRequest.Builder().build());
 
 
 
